@@ -48,6 +48,7 @@ public class ShareExample implements SocialShareCallback {
         content.description = System.getProperty("share.description", "Have a look");
         content.iconUrl = System.getProperty("share.icon", "https://example.com/icon.png");
         bridge.onShare(content);
+        shadowOf(activity.getMainLooper()).idle();
 
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(activity).getNextStartedActivity();

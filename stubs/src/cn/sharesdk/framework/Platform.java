@@ -1,9 +1,12 @@
 // Stand-in for ShareSDK, which no registry here serves: only the members this plug-in calls.
-// share hands the web page to the WeChat client's share screen named by the platform.
+// share hands the web page to the WeChat client's share screen named by the platform; the result
+// comes back later on the main looper, as the client reports it after the user leaves it.
 package cn.sharesdk.framework;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.sharesdk.wechat.utils.WechatHelper;
 
@@ -37,6 +40,6 @@ public abstract class Platform {
             listener.onError(this, ACTION_SHARE, e);
             return;
         }
-        listener.onComplete(this, ACTION_SHARE, new HashMap<>());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this, ACTION_SHARE, new HashMap<>()));
     }
 }

@@ -87,7 +87,6 @@ final class WechatShareBridge implements ShareActivityBridge {
                 param.url = sharetUrl;
                 platform.share(param);
                 Logger.log("platform.share");
-                sharing = false;
             } catch (SocialShareException e) {
                 sharing = false;
                 callback.onShareFailed(e);

@@ -31,7 +31,6 @@ import java.util.List;
 public class WechatShareBridgeTest {
     private final List<Object> calls = new ArrayList<>();
     private final SocialShareProviderImp provider = new SocialShareProviderImp();
-    private Runnable onTrack;
     private Activity activity;
     private WechatShareBridge bridge;
 
@@ -42,9 +41,6 @@ public class WechatShareBridgeTest {
 
         public void trackShare(ShareContent shareContent) {
             calls.add(shareContent);
-            if (onTrack != null) {
-                onTrack.run();
-            }
         }
 
         public Bitmap getShareLogoBitmap() {
@@ -93,6 +89,7 @@ public class WechatShareBridgeTest {
     public void friendsShareHandsLinkToWechat() {
         ShareContent content = content(1);
         bridge.onShare(content);
+        shadowOf(activity.getMainLooper()).idle();
         Intent intent = sharedIntent();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", intent.getComponent().getClassName());
         assertEquals("标题", intent.getStringExtra(Intent.EXTRA_TITLE));
@@ -149,12 +146,14 @@ public class WechatShareBridgeTest {
     @Test
     public void shareInProgressBlocksSecondRequest() {
         ShareContent first = content(1);
-        onTrack = () -> bridge.onShare(content(2));
         bridge.onShare(first);
-        assertTrue(ShadowToast.showedToast("微信分享中..."));
-        assertEquals(List.of(first, "succeed"), calls);
-        onTrack = null;
         bridge.onShare(content(2));
+        assertEquals("微信分享中...", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(first), calls);
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(List.of(first, "succeed"), calls);
+        bridge.onShare(content(2));
+        shadowOf(activity.getMainLooper()).idle();
         assertEquals(4, calls.size());
         assertEquals("succeed", calls.get(3));
     }
