@@ -78,13 +78,13 @@ final class WechatShareBridge implements ShareActivityBridge {
                 platform.setPlatformActionListener(new WechatShareListener(this));
                 // sid, adspaceid, title and icon are appended to the content URL, and the result
                 // is the link that gets shared.
-                String sharetUrl = new UrlBuilder(shareContent.url).addParam("sid", shareContent.sid).addParam("adspaceid", shareContent.adSpaceId).addParam("title", shareContent.title).addParam("icon", shareContent.iconUrl).build();
+                String shareUrl = new UrlBuilder(shareContent.url).addParam("sid", shareContent.sid).addParam("adspaceid", shareContent.adSpaceId).addParam("title", shareContent.title).addParam("icon", shareContent.iconUrl).build();
                 param.title = shareContent.title;
                 param.text = shareContent.description;
                 // shared as a web page link
                 param.shareType = 4;
                 param.imageData = callback.getShareLogoBitmap();
-                param.url = sharetUrl;
+                param.url = shareUrl;
                 platform.share(param);
                 Logger.log("platform.share");
             } catch (SocialShareException e) {
