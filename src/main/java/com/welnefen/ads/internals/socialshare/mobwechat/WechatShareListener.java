@@ -19,14 +19,14 @@ final class WechatShareListener implements PlatformActionListener {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         bridge.callback.runOnMainThread(ShowShareCancelledToastTask.create(this));
         bridge.sharing = false;
         bridge.callback.onShareCancel();
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
         Logger.log("onComplete");
         bridge.callback.runOnMainThread(ShowShareSucceededToastTask.create(this));
         bridge.sharing = false;
@@ -34,7 +34,7 @@ final class WechatShareListener implements PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         bridge.callback.runOnMainThread(ShowShareErrorToastTask.create(this));
         bridge.sharing = false;
         bridge.callback.onShareFailed(throwable);
